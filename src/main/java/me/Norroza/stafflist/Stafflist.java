@@ -45,24 +45,19 @@ public class Stafflist extends JavaPlugin implements Listener {
 					+ this.getConfig().getString("Mod"));
 			sender.sendMessage("Je bent op de server: " + ChatColor.GREEN
 					+ this.getConfig().getString("Server"));
-			// Returning false makes Bukkit also send the command's usage message after the list.
-			return false;
+			return true;
 		
 		} else if (args.length == 1) {
 			if (args[0].equalsIgnoreCase("help")) {
-				// Without stafflist.help, nothing is sent and the method falls through to return
-				// false.
 				if (sender.hasPermission("stafflist.help")) {
-					if (args[0].equalsIgnoreCase("help")) {
-						sender.sendMessage(ChatColor.RED + "Stafflist Commands,");
-						sender.sendMessage("/stafflist help - Laat dit scherm zien.");
-						sender.sendMessage("/stafflist - Laat alle online spelers zien.");
-						sender.sendMessage("/stafflist reload - Reload de config.");
-						return true;
-					} else {
-						sender.sendMessage(ChatColor.RED + "Je hebt hier geen permissies voor.");
-						return true;
-					}
+					sender.sendMessage(ChatColor.RED + "Stafflist Commands,");
+					sender.sendMessage("/stafflist help - Laat dit scherm zien.");
+					sender.sendMessage("/stafflist - Laat alle online spelers zien.");
+					sender.sendMessage("/stafflist reload - Reload de config.");
+					return true;
+				} else {
+					sender.sendMessage(ChatColor.RED + "Je hebt hier geen permissies voor.");
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("reload")) {
 				if (sender.hasPermission("stafflist.reload")) {
