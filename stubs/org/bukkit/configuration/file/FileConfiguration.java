@@ -1,7 +1,7 @@
 // Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
-import java.util.LinkedHashMap;
+import java.util.*;
 
 public class FileConfiguration extends LinkedHashMap<String, Object> {
 	public FileConfiguration options() {
@@ -13,6 +13,6 @@ public class FileConfiguration extends LinkedHashMap<String, Object> {
 	}
 
 	public String getString(String path) {
-		return (String) get(path);
+		return Objects.toString(get(path), null);
 	}
 }
